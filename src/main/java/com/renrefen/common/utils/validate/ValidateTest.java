@@ -15,6 +15,7 @@ public class ValidateTest {
     public void testValidateNotNullWithoutMessage() {
         try {
             Validate.notNull(null);
+            Assert.fail();
         } catch (IllegalArgumentException e) {
             // Without a name, the message falls back to "object".
             Assert.assertEquals("The given object can't be null", e.getLocalizedMessage());
@@ -27,6 +28,7 @@ public class ValidateTest {
     public void testValidateNotNullWithMessage() {
         try {
             Validate.notNull(null, "test");
+            Assert.fail();
         } catch (IllegalArgumentException e) {
             // The given name replaces "object" in the same message form.
             Assert.assertEquals("The given test can't be null", e.getLocalizedMessage());
@@ -38,18 +40,21 @@ public class ValidateTest {
     public void testValidateNotBlankWithoutMessage() {
         try {
             Validate.notBlank(null);
+            Assert.fail();
         } catch (IllegalArgumentException e) {
             // Without a name, blank checks report "string/charsequence".
             Assert.assertEquals("The given string/charsequence can't be empty", e.getLocalizedMessage());
         }
         try {
             Validate.notBlank("");
+            Assert.fail();
         } catch (IllegalArgumentException e) {
             Assert.assertEquals("The given string/charsequence can't be empty", e.getLocalizedMessage());
         }
         try {
             // A single space counts as blank, like null and the empty string.
             Validate.notBlank(" ");
+            Assert.fail();
         } catch (IllegalArgumentException e) {
             Assert.assertEquals("The given string/charsequence can't be empty", e.getLocalizedMessage());
         }
@@ -60,16 +65,19 @@ public class ValidateTest {
     public void testValidateNotBlankWithMessage() {
         try {
             Validate.notBlank(null, "message");
+            Assert.fail();
         } catch (IllegalArgumentException e) {
             Assert.assertEquals("The given message can't be empty", e.getLocalizedMessage());
         }
         try {
             Validate.notBlank("", "message");
+            Assert.fail();
         } catch (IllegalArgumentException e) {
             Assert.assertEquals("The given message can't be empty", e.getLocalizedMessage());
         }
         try {
             Validate.notBlank(" ", "message");
+            Assert.fail();
         } catch (IllegalArgumentException e) {
             Assert.assertEquals("The given message can't be empty", e.getLocalizedMessage());
         }
@@ -80,6 +88,7 @@ public class ValidateTest {
     public void testIsTrueWithMessage() {
         try {
             Validate.isTrue(false, "message");
+            Assert.fail();
         } catch (IllegalArgumentException e) {
             // Here the name leads the message, unlike the "The given" form.
             Assert.assertEquals("message is not true", e.getLocalizedMessage());
