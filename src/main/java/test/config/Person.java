@@ -69,12 +69,12 @@ public class Person extends Pojo {
 	}
 
 	/**
-	 * Get the shared {@linkplain Builder}, cleaned
+	 * Get this thread's shared {@linkplain Builder}, cleaned
 	 *
 	 * @return the {@linkplain Builder}
 	 */
 	public static final Builder builder() {
-		// Every caller gets the same Builder. After clean() its person is null, so id(),
+		// Every caller on a thread gets that thread's Builder. After clean() its person is null, so id(),
 		// externalId() and floatId() throw NullPointerException until create() or deepCopy() runs.
 		return Builder.getInstance().clean();
 	}
@@ -82,7 +82,7 @@ public class Person extends Pojo {
 	public static final class Builder extends PojoBuilder<Person> {
 
     	/**
-    	 * One field shared by all callers of builder().
+    	 * One field shared by all callers of builder() on a thread.
     	 */
     	private Person person;
 
@@ -129,14 +129,14 @@ public class Person extends Pojo {
 
 
 		/**
-		 * Loaded on the first getInstance() call, which creates the single Builder.
+		 * Loaded on the first getInstance() call; each thread's first call creates its Builder.
 		 */
 		private static final class LazyInit { //NOSONAR
-	        public static final Builder INSTANCE = new Builder();
+	        public static final ThreadLocal<Builder> INSTANCE = ThreadLocal.withInitial(Builder::new);
 	    }
 
 	    private static synchronized Builder getInstance() { //NOSONAR
-	        return LazyInit.INSTANCE;
+	        return LazyInit.INSTANCE.get();
 	    }
 	}
 

@@ -32,6 +32,17 @@ public class PojoTest {
     }
 
     @Test
+    public void testBuilderOnTwoThreads() throws InterruptedException {
+        final Person.Builder builder = Person.builder().create();
+        final Person[] other = new Person[1];
+        final Thread thread = new Thread(() -> other[0] = Person.builder().create().id(2).build());
+        thread.start();
+        thread.join();
+        Assert.assertEquals(Integer.valueOf(1), builder.id(1).build().getId());
+        Assert.assertEquals(Integer.valueOf(2), other[0].getId());
+    }
+
+    @Test
     public void testPojoTesterFails() {
         // A getter that returns another field, and a static field with no getter or setter.
         Assert.assertThrows(AssertionError.class, () -> PojoTester.test(WrongGetter.class, Arrays.asList("other")));
