@@ -14,7 +14,7 @@ public class PojoTest {
     @Test
     public void testPojos() {
         // Passes the name of Person's static TAG field along with the class.
-        PojoTester.test(Person.class, Arrays.asList(new String[]{"TAG"}));
+        PojoTester.test(Person.class, Arrays.asList("TAG"));
     }
 
     @Test
